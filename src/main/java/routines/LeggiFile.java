@@ -93,6 +93,9 @@ public class LeggiFile {
 		
 		try {
 			
+			// Made before the read, so a row that cannot be read holds its own message
+			this.currentRow = new ValoriRigaTO();
+			
 			// Recupera la prossima riga dal file
 			row = getNext();
 			// Controlla la fine del file
@@ -101,8 +104,6 @@ public class LeggiFile {
 				this.csvReader.close();
 				return false;
 			}
-			
-			this.currentRow = new ValoriRigaTO();
 			
 			for (i_tFileInputDelimited_1 = 0; i_tFileInputDelimited_1 < row.length; i_tFileInputDelimited_1++) {
 				// Trimming happens before parsing, so " 12.50 " becomes a valid BigDecimal.
@@ -177,9 +178,7 @@ public class LeggiFile {
 			return true;
 			
 		} catch(Exception e) {
-			// If the failure happens before the first row object exists, currentRow is null here
-			// and this line throws NullPointerException; otherwise the previous or partial row
-			// receives the message.
+			// The row being read, possibly still empty, receives the message.
 			this.currentRow.setErrorMessage(this.currentRow.getErrorMessage() + "|Impossibile elaborare la riga");
 			
 			return true;

@@ -92,4 +92,17 @@ public class LeggiFileTest {
 		assertEquals(data("2017-01-02"), riga.getVal_dt_contabile());
 		assertEquals(data("2017-01-05"), riga.getVal_dt_valuta());
 	}
+
+	@Test
+	public void rigaIlleggibileTornaVuotaConIlMessaggio() throws Exception {
+		LeggiFile leggiFile = leggi("h\n2017;B001\n2018;\"mai chiuso\n");
+		DescrizioneFile df = new DescrizioneFile();
+
+		assertTrue(leggiFile.hasNext(df));
+		assertTrue(leggiFile.hasNext(df));
+		ValoriRigaTO riga = leggiFile.getCurrentRow();
+		assertNull(riga.getVal_de_anno_bolletta());
+		assertEquals("|Impossibile elaborare la riga", riga.getErrorMessage());
+		assertFalse(leggiFile.hasNext(df));
+	}
 }

@@ -21,6 +21,8 @@ public class LeggiFile {
 	private ValoriRigaTO currentRow = null;
 
 	private boolean primaRiga = true;
+
+	private boolean fineFile = false;
 	
 	/**
 	 * Shared by every instance and not thread-safe; concurrent readers would corrupt each other's
@@ -78,8 +80,9 @@ public class LeggiFile {
 	
 	
 	/**
-	 * Returns false only at end of file, after closing the reader. A row that fails to parse still
-	 * returns true, with errors appended to the row's error message as "|"-separated text.
+	 * Returns false at end of file, after closing the reader, and on the call after a record that
+	 * cannot be read, which closes it. A row that fails to parse still returns true, with errors
+	 * appended to the row's error message as "|"-separated text.
 	 */
 	public boolean hasNext(DescrizioneFile df) {
 		
@@ -90,6 +93,10 @@ public class LeggiFile {
 		String columnContent = null;
 		
 		int columnIndexWithD = 0;
+		
+		if (this.fineFile) {
+			return false;
+		}
 		
 		try {
 			
@@ -178,8 +185,17 @@ public class LeggiFile {
 			return true;
 			
 		} catch(Exception e) {
-			// The row being read, possibly still empty, receives the message.
-			this.currentRow.setErrorMessage(this.currentRow.getErrorMessage() + "|Impossibile elaborare la riga");
+			// The row being read, possibly still empty, receives the message and its cause.
+			this.currentRow.setErrorMessage(this.currentRow.getErrorMessage() + "|Impossibile elaborare la riga: " + e.getMessage());
+			// A record that cannot be read ends the file: it is closed and the next call returns false.
+			if (row == null) {
+				this.fineFile = true;
+				try {
+					this.csvReader.close();
+				} catch (Exception eClose) {
+					this.currentRow.setErrorMessage(this.currentRow.getErrorMessage() + "|" + eClose.getMessage());
+				}
+			}
 			
 			return true;
 		}

@@ -95,14 +95,15 @@ public class LeggiFileTest {
 
 	@Test
 	public void rigaIlleggibileTornaVuotaConIlMessaggio() throws Exception {
-		LeggiFile leggiFile = leggi("h\n2017;B001\n2018;\"mai chiuso\n");
+		LeggiFile leggiFile = leggi("h\n2017;B001\n2018;\"B0\"02;x\n2019;B003\n");
 		DescrizioneFile df = new DescrizioneFile();
 
 		assertTrue(leggiFile.hasNext(df));
 		assertTrue(leggiFile.hasNext(df));
 		ValoriRigaTO riga = leggiFile.getCurrentRow();
 		assertNull(riga.getVal_de_anno_bolletta());
-		assertEquals("|Impossibile elaborare la riga", riga.getErrorMessage());
+		assertEquals("|Impossibile elaborare la riga: Invalid character between encapsulated token and delimiter"
+				+ " at line: 3, position: 22", riga.getErrorMessage());
 		assertFalse(leggiFile.hasNext(df));
 	}
 }

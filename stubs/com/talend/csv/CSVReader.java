@@ -8,6 +8,7 @@ package com.talend.csv;
 
 import java.io.IOException;
 import java.io.Reader;
+import java.io.UncheckedIOException;
 import java.util.Iterator;
 
 import org.apache.commons.csv.CSVFormat;
@@ -65,7 +66,11 @@ public class CSVReader {
 					.setEscape(escapeChar).setIgnoreSurroundingSpaces(trimWhitespace)
 					.setIgnoreEmptyLines(skipEmptyRecords).get().parse(reader).iterator();
 		}
-		values = records.hasNext() ? records.next().values() : new String[0];
+		try {
+			values = records.hasNext() ? records.next().values() : new String[0];
+		} catch (UncheckedIOException e) {
+			throw e.getCause();
+		}
 		return values.length > 0;
 	}
 

@@ -161,8 +161,7 @@ public class LeggiFile {
 				this.currentRow.setVal_num_importo_string(columnContent);
 				
 				try {
-					BigDecimal intero = new BigDecimal(columnContent);
-					this.currentRow.setVal_num_importo(intero);
+					this.currentRow.setVal_num_importo(new BigDecimal(columnContent));
 				} catch (Exception e) {
 					this.currentRow.setErrorMessage(this.currentRow.getErrorMessage() + "|" + e.getMessage());
 				}

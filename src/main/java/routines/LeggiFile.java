@@ -86,13 +86,13 @@ public class LeggiFile {
 	 */
 	public boolean hasNext(DescrizioneFile df) {
 		
-		int i_tFileInputDelimited_1 = 0;
+		int i = 0;
 		
 		String[] row = null;
 		
 		String columnContent = null;
 		
-		int columnIndexWithD = 0;
+		int columnIndex = 0;
 		
 		if (this.fineFile) {
 			return false;
@@ -112,28 +112,28 @@ public class LeggiFile {
 				return false;
 			}
 			
-			for (i_tFileInputDelimited_1 = 0; i_tFileInputDelimited_1 < row.length; i_tFileInputDelimited_1++) {
+			for (i = 0; i < row.length; i++) {
 				// Trimming happens before parsing, so " 12.50 " becomes a valid BigDecimal.
-				row[i_tFileInputDelimited_1] = row[i_tFileInputDelimited_1].trim();
+				row[i] = row[i].trim();
 			}
 			
-			columnIndexWithD = df.getPos_de_anno_bolletta()-1;
+			columnIndex = df.getPos_de_anno_bolletta()-1;
 			// Fields whose column is missing from a short row are left unset rather than reported
 			// as errors.
-			if(columnIndexWithD<row.length) {
-				columnContent = row[columnIndexWithD];
+			if(columnIndex<row.length) {
+				columnContent = row[columnIndex];
 				this.currentRow.setVal_de_anno_bolletta(columnContent);
 			}
 			
-			columnIndexWithD = df.getPos_cod_bolletta()-1;
-			if(columnIndexWithD<row.length) {
-				columnContent = row[columnIndexWithD];
+			columnIndex = df.getPos_cod_bolletta()-1;
+			if(columnIndex<row.length) {
+				columnContent = row[columnIndex];
 				this.currentRow.setVal_cod_bolletta(columnContent);
 			}
 			
-			columnIndexWithD = df.getPos_dt_contabile()-1;
-			if(columnIndexWithD<row.length) {
-				columnContent = row[columnIndexWithD];
+			columnIndex = df.getPos_dt_contabile()-1;
+			if(columnIndex<row.length) {
+				columnContent = row[columnIndex];
 				this.currentRow.setVal_dt_contabile_string(columnContent);
 				
 				try {
@@ -143,21 +143,21 @@ public class LeggiFile {
 				}
 			}			
 			
-			columnIndexWithD = df.getPos_de_denominazione()-1;
-			if(columnIndexWithD<row.length) {
-				columnContent = row[columnIndexWithD];
+			columnIndex = df.getPos_de_denominazione()-1;
+			if(columnIndex<row.length) {
+				columnContent = row[columnIndex];
 				this.currentRow.setVal_de_denominazione(columnContent);
 			}
 			
-			columnIndexWithD = df.getPos_de_causale()-1;
-			if(columnIndexWithD<row.length) {
-				columnContent = row[columnIndexWithD];
+			columnIndex = df.getPos_de_causale()-1;
+			if(columnIndex<row.length) {
+				columnContent = row[columnIndex];
 				this.currentRow.setVal_de_causale(columnContent);
 			}
 			
-			columnIndexWithD = df.getPos_num_importo()-1;
-			if(columnIndexWithD<row.length) {
-				columnContent = row[columnIndexWithD];
+			columnIndex = df.getPos_num_importo()-1;
+			if(columnIndex<row.length) {
+				columnContent = row[columnIndex];
 				this.currentRow.setVal_num_importo_string(columnContent);
 				
 				try {
@@ -167,9 +167,9 @@ public class LeggiFile {
 				}
 			}
 			
-			columnIndexWithD = df.getPos_dt_valuta()-1;
-			if(columnIndexWithD<row.length) {
-				columnContent = row[columnIndexWithD];
+			columnIndex = df.getPos_dt_valuta()-1;
+			if(columnIndex<row.length) {
+				columnContent = row[columnIndex];
 				this.currentRow.setVal_dt_valuta_string(columnContent);
 				
 				try {
